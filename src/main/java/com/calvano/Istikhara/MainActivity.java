@@ -41,6 +41,12 @@ public class MainActivity extends Activity {
 		adView = (AdView) findViewById(R.id.ad);
 		adView.loadAd(new AdRequest());
 	}
+
+	protected void onDestroy() {
+		adView.destroy();
+		EasyTracker.getInstance(this).activityStop(this);
+		super.onDestroy();
+	}
 	
 	
 	public void navigateToFirst(View v) {

@@ -74,6 +74,7 @@ public class kalma extends Activity  {
 	}
 	
 	protected void onDestroy() {
+		adView.destroy();
 		super.onDestroy();
 	}
 	

@@ -25,4 +25,7 @@ public class EasyTracker extends Tracker {
 		hit.put("&cd", activity.getClass().getName());
 		send(hit);
 	}
+
+	public void activityStop(Activity activity) {
+	}
 }
