@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
 	 * Initiate Google AdMob banner.
 	 */
 	private void initAds() {
-		adView = (AdView) findViewById(R.id.ad);
+		adView = findViewById(R.id.ad);
 		adView.loadAd(new AdRequest());
 	}
 

@@ -79,7 +79,7 @@ public class kalma extends Activity  {
 	}
 	
 	private void initAds() {
-		adView = (AdView) findViewById(R.id.ad);
+		adView = findViewById(R.id.ad);
 		adView.loadAd(new AdRequest());
 	}
 
