@@ -21,7 +21,7 @@ public class kalma extends Activity  {
 	 * AdMob ads view.
 	 */
 	private AdView adView;
-	private int newsId = 0;
+	private int kalmaId = 0;
 	ImageButton imgBtn = null;
 	MediaPlayer mPlayer = null;
 
@@ -30,11 +30,11 @@ public class kalma extends Activity  {
 		super.onCreate(savedInstanceState);
 		// This is 0 when the extra is missing. Only 1 to 8 set a layout, and initAds needs the ad
 		// view from that layout.
-		newsId = getIntent().getIntExtra("kalmaId", 0);
-		pageName = "Page " + newsId;
-		Log.e(TAG, "Render On Create:" + newsId);
+		kalmaId = getIntent().getIntExtra("kalmaId", 0);
+		pageName = "Page " + kalmaId;
+		Log.e(TAG, "Render On Create:" + kalmaId);
 		
-		switch (newsId) {
+		switch (kalmaId) {
 		case 1:
 			setContentView(R.layout.page1);
 			break;
