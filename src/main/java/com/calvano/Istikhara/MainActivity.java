@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 	 * Page number sent to kalma. It is kept between clicks, so an id not listed in the switch
 	 * leaves it at its last value (0 before any match), and that value is still sent.
 	 */
-	int val;
+	int kalmaId;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -57,51 +57,51 @@ public class MainActivity extends Activity {
         switch (v.getId()) {
             case R.id.Button01:
                 screen = "page1";
-                val=1;
+                kalmaId=1;
                 break;
             case R.id.Button02:
                 screen = "page1";
-                val=2;
+                kalmaId=2;
                 break;
             case R.id.Button03:
                 screen = "page1";
-                val=2;
+                kalmaId=2;
                 break;
             case R.id.Button04:
                 screen = "page1";
-                val=3;
+                kalmaId=3;
                 break;
             case R.id.Button05:               
             	screen = "page1";
-            	val=3;
+            	kalmaId=3;
                 break;
             case R.id.Button06:
                 screen = "page1";
-                val=3;
+                kalmaId=3;
                 break;
             case R.id.Button07:
                 screen = "page1";
-                val=4;
+                kalmaId=4;
                 break;
             case R.id.Button08:
                 screen = "page1";
-                val=5;
+                kalmaId=5;
                 break;
             case R.id.Button09:
                 screen = "page1";
-                val=6;
+                kalmaId=6;
                 break;
             case R.id.Button10:
                 screen = "page1";
-                val=6;
+                kalmaId=6;
                 break;
             case R.id.Button11:
                 screen = "page1";
-                val=7;
+                kalmaId=7;
                 break;
             case R.id.Button12:
                 screen = "page1";
-                val=8;
+                kalmaId=8;
                 break;
         }
         Log.e(TAG, "val:" + screen);
@@ -109,7 +109,7 @@ public class MainActivity extends Activity {
         
         Intent i = new Intent(this, kalma.class)
 		.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		i.putExtra("kalmaId",val);
+		i.putExtra("kalmaId",kalmaId);
         startActivity(i);
     }
 	/**
